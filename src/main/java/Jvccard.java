@@ -281,8 +281,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                     switchDisplayable(getAlertPerhatian(), getFormCekHP());
                 }
             } else if (command == kembaliCommand) {
-                // setString(null) empties the field just as "" does.
-                getTextPINReg().setString(null);//clear form
+                getTextPINReg().setString("");//clear form
                 switchDisplayable(null, getListMobileServices());
             }
         } else if (displayable == cekStatusForm) {
@@ -376,7 +375,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                     switchDisplayable(getAlertPerhatian(), getFormNews());
                 }
             } else if (command == kembaliCommand) {
-                getTextPINUpHrg().setString(null);
+                getTextPINUpHrg().setString("");
                 switchDisplayable(null, getListMobileServices());
             }
         } else if (displayable == paralelForm) {
@@ -453,8 +452,8 @@ public class Jvccard  extends MIDlet implements CommandListener {
             } else if (command == kembaliCommand) {
                 // All three are cleared so the next single top-up starts blank.
                 getStrPulsa1().setText(null);
-                getTextHP1().setString(null);
-                getTextPINPulsa().setString(null);
+                getTextHP1().setString("");
+                getTextPINPulsa().setString("");
                 switchDisplayable(null, getListPengisianPulsa());
             }
         } else if (displayable == cekSaldoForm) {
@@ -468,7 +467,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                     switchDisplayable(getAlertPerhatian(), getFormSal());
                 }
             } else if (command == kembaliCommand) {
-                getTextPinSal().setString(null);
+                getTextPinSal().setString("");
                 switchDisplayable(null, getListMobileServices());
             }
         } else if (displayable == transferForm) {
