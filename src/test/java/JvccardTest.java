@@ -48,13 +48,14 @@ public class JvccardTest extends Phone {
     }
 
     /**
-     * On SMS CENTER: picks the centre, checks the KONFIRMASI text, confirms with YA, and checks
-     * the SMS that reaches the centre's number and the main menu after it.
+     * On SMS CENTER: picks the centre, checks the text of its KONFIRMASI alert, confirms with YA,
+     * and checks the SMS that reaches the centre's number and the main menu after it.
      */
-    private static void confirm(String centre, String number, String request) throws Exception {
+    private static void confirm(String centre, Alert konfirmasi, String number, String request)
+            throws Exception {
         showing(app.getListSMSCenter());
         pick(centre);
-        Alert konfirmasi = (Alert) showing("KONFIRMASI");
+        showing(konfirmasi);
         assertEquals("Anda akan melakukan request ke EXAMPLECELL dengan format: " + request,
                 konfirmasi.getString());
         press(app.getOkCommand());
@@ -67,7 +68,7 @@ public class JvccardTest extends Phone {
      */
     private static void kirim(String request) throws Exception {
         press(app.getKirimPulsa());
-        confirm("TELKOMSEL", "081200000001", request);
+        confirm("TELKOMSEL", app.getAlert(), "081200000001", request);
     }
 
     /**
@@ -225,7 +226,7 @@ public class JvccardTest extends Phone {
     @Test
     public void info() throws Exception {
         pick(" Info");
-        showing("INFO");
+        showing(app.getAlert8());
         press(app.getBackCommand());
         showing(app.getListMobileServices());
     }
@@ -233,13 +234,13 @@ public class JvccardTest extends Phone {
     /** Job 14: each centre's own number; TELKOMSEL is the centre of the other job tests. */
     @Test
     public void eachSmsCentreHasItsNumber() throws Exception {
-        String[][] centres = {{"INDOSAT", "085700000002"}, {"PRO XL", "087800000003"},
-            {"THREE", "08990000004"}};
+        Object[][] centres = {{"INDOSAT", app.getAlert1(), "085700000002"},
+            {"PRO XL", app.getAlert2(), "087800000003"}, {"THREE", app.getAlert3(), "08990000004"}};
         for (int i = 0; i < centres.length; i++) {
             open(" Cek Saldo", app.getFormSal());
             app.getTextPinSal().setString("1234");
             press(app.getKirimPulsa());
-            confirm(centres[i][0], centres[i][1], "SO.1234");
+            confirm((String) centres[i][0], (Alert) centres[i][1], (String) centres[i][2], "SO.1234");
         }
     }
 
@@ -251,7 +252,7 @@ public class JvccardTest extends Phone {
         press(app.getKirimPulsa());
         showing(app.getListSMSCenter());
         pick("TELKOMSEL");
-        showing("KONFIRMASI");
+        showing(app.getAlert());
         press(app.getCancelCommand());
         showing(app.getListMobileServices());
         nothingSent();

@@ -92,21 +92,6 @@ public abstract class Phone {
     }
 
     /**
-     * Waits, with a bound, until a displayable with the given title is on screen.
-     * @return the displayable
-     */
-    protected static Displayable showing(String title) throws InterruptedException {
-        long end = System.currentTimeMillis() + BOUND;
-        while (display.getCurrent() == null || !title.equals(display.getCurrent().getTitle())) {
-            if (System.currentTimeMillis() > end) {
-                fail("expected " + title + " on screen");
-            }
-            Thread.sleep(10);
-        }
-        return display.getCurrent();
-    }
-
-    /**
      * Dismisses the alert on screen as its soft key does.
      */
     protected static void dismiss() {
