@@ -17,12 +17,14 @@ public final class SmsSender implements Runnable {
      */
     public final void sendSms(String phoneNumber, String messageText) {
         try {
-            // Store parameters
-            this.phoneNumber = phoneNumber;
-            this.messageText = messageText;
+            // Store parameters in an own instance for each thread, so that a next call does not
+            // overwrite them before this thread has read them
+            SmsSender job = new SmsSender();
+            job.phoneNumber = phoneNumber;
+            job.messageText = messageText;
 
             // Fire new thread which will send sms
-            (new Thread(this)).start();
+            (new Thread(job)).start();
         } catch (Exception e) {
             System.out.println(e.toString());
         }

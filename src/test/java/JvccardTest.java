@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Form;
@@ -242,6 +243,17 @@ public class JvccardTest extends Phone {
             press(app.getKirimPulsa());
             confirm((String) centres[i][0], (Alert) centres[i][1], (String) centres[i][2], "SO.1234");
         }
+    }
+
+    /** Job 14: two sends in a row each go out with their own number and text. */
+    @Test
+    public void twoSendsInARowKeepTheirOwnRequest() throws Exception {
+        SmsSender sender = new SmsSender();
+        sender.sendSms("081200000001", "SO.1234");
+        sender.sendSms("08990000004", "CHP.1234");
+        String sent = sms() + " | " + sms();
+        assertTrue(sent, sent.indexOf("SMS to sms://081200000001: SO.1234") >= 0
+                && sent.indexOf("SMS to sms://08990000004: CHP.1234") >= 0);
     }
 
     /** Job 14: TIDAK sends nothing and returns to the main menu. */

@@ -139,7 +139,7 @@ public abstract class Phone {
 
     /**
      * Returns the first whole SMS line printed since the last check, or null; after a line is
-     * found, what was printed is forgotten.
+     * found, what was printed up to its end is forgotten.
      */
     protected static String smsPrinted() {
         synchronized (printed) {
@@ -149,7 +149,9 @@ public abstract class Phone {
             if (start < 0 || end < 0) {
                 return null;
             }
+            byte[] rest = text.substring(end + 1).getBytes();
             printed.reset();
+            printed.write(rest, 0, rest.length);
             return text.substring(start, end).trim();
         }
     }
