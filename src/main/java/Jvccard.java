@@ -993,7 +993,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
         if (perhatianAlert == null) {
             // No commands are added, so the platform's default dismiss returns to the displayable
             // passed along with the alert. FOREVER keeps it up until the user dismisses it.
-            perhatianAlert = new Alert("PERHATIAN", null, getImage8(), AlertType.WARNING);
+            perhatianAlert = new Alert("PERHATIAN", null, getStopImage(), AlertType.WARNING);
             perhatianAlert.setTimeout(Alert.FOREVER);
         }
         return perhatianAlert;
@@ -1025,10 +1025,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image component.
+     * Returns an initiailzed instance of loadingImage component.
      * @return the initialized component instance
      */
-    public Image getImage() {
+    public Image getLoadingImage() {
         if (loadingImage == null) {
             try {
                 // A missing resource throws IOException. The image then stays null and the next
@@ -1209,8 +1209,8 @@ public class Jvccard  extends MIDlet implements CommandListener {
             pengisianPulsaList = new List("PENGISIAN PULSA", Choice.IMPLICIT);
             // The leading space is part of the label, and listPengisianPulsaAction compares with
             // it.
-            pengisianPulsaList.append(" Pulsa Single", getImage1());
-            pengisianPulsaList.append(" Pulsa Multi", getImage2());
+            pengisianPulsaList.append(" Pulsa Single", getPulsaSingleImage());
+            pengisianPulsaList.append(" Pulsa Multi", getPulsaMultiImage());
             pengisianPulsaList.addCommand(getItemCommand());
             pengisianPulsaList.addCommand(getBackCommand());
             pengisianPulsaList.setCommandListener(this);
@@ -1261,10 +1261,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image2 component.
+     * Returns an initiailzed instance of pulsaMultiImage component.
      * @return the initialized component instance
      */
-    public Image getImage2() {
+    public Image getPulsaMultiImage() {
         if (pulsaMultiImage == null) {
             try {
                 pulsaMultiImage = Image.createImage("/images/onebit_02.png");
@@ -1276,10 +1276,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image1 component.
+     * Returns an initiailzed instance of pulsaSingleImage component.
      * @return the initialized component instance
      */
-    public Image getImage1() {
+    public Image getPulsaSingleImage() {
         if (pulsaSingleImage == null) {
             try {
                 pulsaSingleImage = Image.createImage("/images/onebit_01.png");
@@ -1291,10 +1291,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image3 component.
+     * Returns an initiailzed instance of onebit3Image component.
      * @return the initialized component instance
      */
-    public Image getImage3() {
+    public Image getOnebit3Image() {
         if (onebit3Image == null) {
             try {
                 onebit3Image = Image.createImage("/images/onebit_03.png");
@@ -1306,10 +1306,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image7 component.
+     * Returns an initiailzed instance of questionImage component.
      * @return the initialized component instance
      */
-    public Image getImage7() {
+    public Image getQuestionImage() {
         if (questionImage == null) {
             try {
                 questionImage = Image.createImage("/images/question.png");
@@ -1321,10 +1321,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image8 component.
+     * Returns an initiailzed instance of stopImage component.
      * @return the initialized component instance
      */
-    public Image getImage8() {
+    public Image getStopImage() {
         if (stopImage == null) {
             try {
                 stopImage = Image.createImage("/images/stop.png");
@@ -1344,17 +1344,17 @@ public class Jvccard  extends MIDlet implements CommandListener {
             mobileServicesList = new List("MOBILE SERVICES", Choice.IMPLICIT);
             // Labels start with a space that listMobileServicesAction relies on. An icon that
             // failed to load is null, and append accepts that.
-            mobileServicesList.append(" Isi Pulsa", getImage4());
-            mobileServicesList.append(" Cek Saldo", getImage5());
-            mobileServicesList.append(" Ganti PIN", getImage6());
-            mobileServicesList.append(" Paralel HP", getImage10());
-            mobileServicesList.append(" Cek Status", getImage11());
-            mobileServicesList.append(" Transfer Saldo", getImage13());
-            mobileServicesList.append(" Cek nomor HP", getImage14());
-            mobileServicesList.append(" Cek Harga Produk", getImage12());
-            mobileServicesList.append(" Cek Produk Nominal", getImage15());
-            mobileServicesList.append(" News", getImage9());
-            mobileServicesList.append(" Info", getImage16());
+            mobileServicesList.append(" Isi Pulsa", getPulsaImage());
+            mobileServicesList.append(" Cek Saldo", getSaldoImage());
+            mobileServicesList.append(" Ganti PIN", getGantiPinImage());
+            mobileServicesList.append(" Paralel HP", getParlImage());
+            mobileServicesList.append(" Cek Status", getCekStatusImage());
+            mobileServicesList.append(" Transfer Saldo", getTransferImage());
+            mobileServicesList.append(" Cek nomor HP", getRegImage());
+            mobileServicesList.append(" Cek Harga Produk", getChargeImage());
+            mobileServicesList.append(" Cek Produk Nominal", getStokImage());
+            mobileServicesList.append(" News", getKomImage());
+            mobileServicesList.append(" Info", getInfoImage());
             // Only the main menu shows the ticker.
             mobileServicesList.setTicker(getTicker());
             mobileServicesList.addCommand(getItemCommand());
@@ -1680,10 +1680,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image4 component.
+     * Returns an initiailzed instance of pulsaImage component.
      * @return the initialized component instance
      */
-    public Image getImage4() {
+    public Image getPulsaImage() {
         if (pulsaImage == null) {
             try {
                 pulsaImage = Image.createImage("/images/pls.png");
@@ -1695,10 +1695,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image5 component.
+     * Returns an initiailzed instance of saldoImage component.
      * @return the initialized component instance
      */
-    public Image getImage5() {
+    public Image getSaldoImage() {
         if (saldoImage == null) {
             try {
                 saldoImage = Image.createImage("/images/sal.png");
@@ -1710,10 +1710,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image6 component.
+     * Returns an initiailzed instance of gantiPinImage component.
      * @return the initialized component instance
      */
-    public Image getImage6() {
+    public Image getGantiPinImage() {
         if (gantiPinImage == null) {
             try {
                 gantiPinImage = Image.createImage("/images/gpin.png");
@@ -1725,10 +1725,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image9 component.
+     * Returns an initiailzed instance of komImage component.
      * @return the initialized component instance
      */
-    public Image getImage9() {
+    public Image getKomImage() {
         if (komImage == null) {
             try {
                 komImage = Image.createImage("/images/kom.png");
@@ -1740,10 +1740,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image10 component.
+     * Returns an initiailzed instance of parlImage component.
      * @return the initialized component instance
      */
-    public Image getImage10() {
+    public Image getParlImage() {
         if (parlImage == null) {
             try {
                 parlImage = Image.createImage("/images/parl.png");
@@ -1755,10 +1755,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image11 component.
+     * Returns an initiailzed instance of cekStatusImage component.
      * @return the initialized component instance
      */
-    public Image getImage11() {
+    public Image getCekStatusImage() {
         if (cekStatusImage == null) {
             try {
                 cekStatusImage = Image.createImage("/images/ghp.png");
@@ -1770,10 +1770,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image12 component.
+     * Returns an initiailzed instance of chargeImage component.
      * @return the initialized component instance
      */
-    public Image getImage12() {
+    public Image getChargeImage() {
         if (chargeImage == null) {
             try {
                 chargeImage = Image.createImage("/images/chrg.png");
@@ -1785,10 +1785,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image13 component.
+     * Returns an initiailzed instance of transferImage component.
      * @return the initialized component instance
      */
-    public Image getImage13() {
+    public Image getTransferImage() {
         if (transferImage == null) {
             try {
                 transferImage = Image.createImage("/images/cbns.png");
@@ -1800,10 +1800,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image14 component.
+     * Returns an initiailzed instance of regImage component.
      * @return the initialized component instance
      */
-    public Image getImage14() {
+    public Image getRegImage() {
         if (regImage == null) {
             try {
                 regImage = Image.createImage("/images/reg.png");
@@ -1815,10 +1815,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image15 component.
+     * Returns an initiailzed instance of stokImage component.
      * @return the initialized component instance
      */
-    public Image getImage15() {
+    public Image getStokImage() {
         if (stokImage == null) {
             try {
                 stokImage = Image.createImage("/images/stok.png");
@@ -2103,7 +2103,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
             // Adding commands to an Alert removes its default dismiss command, so YA and TIDAK are
             // the only ways out. FOREVER keeps it from timing out. The same holds for the other
             // confirmation alerts below.
-            konfirmasiAlert = new Alert("KONFIRMASI", null, getImage7(), null);
+            konfirmasiAlert = new Alert("KONFIRMASI", null, getQuestionImage(), null);
             konfirmasiAlert.addCommand(getOkCommand());
             konfirmasiAlert.addCommand(getCancelCommand());
             konfirmasiAlert.setCommandListener(this);
@@ -2118,7 +2118,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      */
     public Alert getAlert1() {
         if (konfirmasiAlert1 == null) {
-            konfirmasiAlert1 = new Alert("KONFIRMASI", null, getImage7(), null);
+            konfirmasiAlert1 = new Alert("KONFIRMASI", null, getQuestionImage(), null);
             konfirmasiAlert1.addCommand(getOkCommand());
             konfirmasiAlert1.addCommand(getCancelCommand());
             konfirmasiAlert1.setCommandListener(this);
@@ -2133,7 +2133,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      */
     public Alert getAlert2() {
         if (konfirmasiAlert2 == null) {
-            konfirmasiAlert2 = new Alert("KONFIRMASI", null, getImage7(), null);
+            konfirmasiAlert2 = new Alert("KONFIRMASI", null, getQuestionImage(), null);
             konfirmasiAlert2.addCommand(getOkCommand());
             konfirmasiAlert2.addCommand(getCancelCommand());
             konfirmasiAlert2.setCommandListener(this);
@@ -2148,7 +2148,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      */
     public Alert getAlert3() {
         if (konfirmasiAlert3 == null) {
-            konfirmasiAlert3 = new Alert("KONFIRMASI", null, getImage7(), null);
+            konfirmasiAlert3 = new Alert("KONFIRMASI", null, getQuestionImage(), null);
             konfirmasiAlert3.addCommand(getOkCommand());
             konfirmasiAlert3.addCommand(getCancelCommand());
             konfirmasiAlert3.setCommandListener(this);
@@ -2163,7 +2163,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      */
     public Alert getAlert4() {
         if (konfirmasiAlert4 == null) {
-            konfirmasiAlert4 = new Alert("KONFIRMASI", null, getImage7(), null);
+            konfirmasiAlert4 = new Alert("KONFIRMASI", null, getQuestionImage(), null);
             konfirmasiAlert4.addCommand(getOkCommand());
             konfirmasiAlert4.addCommand(getCancelCommand());
             konfirmasiAlert4.setCommandListener(this);
@@ -2178,7 +2178,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      */
     public Alert getAlert5() {
         if (konfirmasiAlert5 == null) {
-            konfirmasiAlert5 = new Alert("KONFIRMASI", null, getImage7(), null);
+            konfirmasiAlert5 = new Alert("KONFIRMASI", null, getQuestionImage(), null);
             konfirmasiAlert5.addCommand(getOkCommand());
             konfirmasiAlert5.addCommand(getCancelCommand());
             konfirmasiAlert5.setCommandListener(this);
@@ -2215,10 +2215,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of image16 component.
+     * Returns an initiailzed instance of infoImage component.
      * @return the initialized component instance
      */
-    public Image getImage16() {
+    public Image getInfoImage() {
         if (infoImage == null) {
             try {
                 infoImage = Image.createImage("/images/info.png");
