@@ -970,17 +970,17 @@ public class Jvccard  extends MIDlet implements CommandListener {
             if (__selectedString.equals("TELKOMSEL")) {
                 // The alert is set with no displayable to follow. Its YA and TIDAK commands decide
                 // the next screen in commandAction.
-                getAlert().setString("Anda akan melakukan request ke EXAMPLECELL dengan format: " + requestText);
-                switchDisplayable(null, getAlert());
+                getKonfirmasiAlert().setString("Anda akan melakukan request ke EXAMPLECELL dengan format: " + requestText);
+                switchDisplayable(null, getKonfirmasiAlert());
             } else if (__selectedString.equals("INDOSAT")) {
-                getAlert1().setString("Anda akan melakukan request ke EXAMPLECELL dengan format: " + requestText);
-                switchDisplayable(null, getAlert1());
+                getKonfirmasiAlert1().setString("Anda akan melakukan request ke EXAMPLECELL dengan format: " + requestText);
+                switchDisplayable(null, getKonfirmasiAlert1());
             } else if (__selectedString.equals("PRO XL")) {
-                getAlert2().setString("Anda akan melakukan request ke EXAMPLECELL dengan format: " + requestText);
-                switchDisplayable(null, getAlert2());
+                getKonfirmasiAlert2().setString("Anda akan melakukan request ke EXAMPLECELL dengan format: " + requestText);
+                switchDisplayable(null, getKonfirmasiAlert2());
             } else if (__selectedString.equals("THREE")) {
-                getAlert3().setString("Anda akan melakukan request ke EXAMPLECELL dengan format: " + requestText);
-                switchDisplayable(null, getAlert3());
+                getKonfirmasiAlert3().setString("Anda akan melakukan request ke EXAMPLECELL dengan format: " + requestText);
+                switchDisplayable(null, getKonfirmasiAlert3());
             }
         }
     }
@@ -1401,7 +1401,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                 switchDisplayable(null, getFormNews());
             } else if (__selectedString.equals(" Info")) {
                 // The info alert is shown on its own. Its KEMBALI command is the only way out.
-                switchDisplayable(null, getAlert8());
+                switchDisplayable(null, getInfoAlert());
             }
         }
     }
@@ -1914,10 +1914,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of alert6 component.
+     * Returns an initiailzed instance of blankAlert component.
      * @return the initialized component instance
      */
-    public Alert getAlert6() {
+    public Alert getBlankAlert() {
         if (blankAlert == null) {
             blankAlert = new Alert("alert6");
             blankAlert.setTimeout(Alert.FOREVER);
@@ -2095,10 +2095,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of konfirmasi component.
+     * Returns an initiailzed instance of konfirmasiAlert component.
      * @return the initialized component instance
      */
-    public Alert getAlert() {
+    public Alert getKonfirmasiAlert() {
         if (konfirmasiAlert == null) {
             // Adding commands to an Alert removes its default dismiss command, so YA and TIDAK are
             // the only ways out. FOREVER keeps it from timing out. The same holds for the other
@@ -2113,10 +2113,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of konfirmasi1 component.
+     * Returns an initiailzed instance of konfirmasiAlert1 component.
      * @return the initialized component instance
      */
-    public Alert getAlert1() {
+    public Alert getKonfirmasiAlert1() {
         if (konfirmasiAlert1 == null) {
             konfirmasiAlert1 = new Alert("KONFIRMASI", null, getQuestionImage(), null);
             konfirmasiAlert1.addCommand(getOkCommand());
@@ -2128,10 +2128,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of konfirmasi2 component.
+     * Returns an initiailzed instance of konfirmasiAlert2 component.
      * @return the initialized component instance
      */
-    public Alert getAlert2() {
+    public Alert getKonfirmasiAlert2() {
         if (konfirmasiAlert2 == null) {
             konfirmasiAlert2 = new Alert("KONFIRMASI", null, getQuestionImage(), null);
             konfirmasiAlert2.addCommand(getOkCommand());
@@ -2143,10 +2143,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of konfirmasi3 component.
+     * Returns an initiailzed instance of konfirmasiAlert3 component.
      * @return the initialized component instance
      */
-    public Alert getAlert3() {
+    public Alert getKonfirmasiAlert3() {
         if (konfirmasiAlert3 == null) {
             konfirmasiAlert3 = new Alert("KONFIRMASI", null, getQuestionImage(), null);
             konfirmasiAlert3.addCommand(getOkCommand());
@@ -2158,10 +2158,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of konfirmasi4 component.
+     * Returns an initiailzed instance of konfirmasiAlert4 component.
      * @return the initialized component instance
      */
-    public Alert getAlert4() {
+    public Alert getKonfirmasiAlert4() {
         if (konfirmasiAlert4 == null) {
             konfirmasiAlert4 = new Alert("KONFIRMASI", null, getQuestionImage(), null);
             konfirmasiAlert4.addCommand(getOkCommand());
@@ -2173,10 +2173,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of konfirmasi5 component.
+     * Returns an initiailzed instance of konfirmasiAlert5 component.
      * @return the initialized component instance
      */
-    public Alert getAlert5() {
+    public Alert getKonfirmasiAlert5() {
         if (konfirmasiAlert5 == null) {
             konfirmasiAlert5 = new Alert("KONFIRMASI", null, getQuestionImage(), null);
             konfirmasiAlert5.addCommand(getOkCommand());
@@ -2200,10 +2200,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of info component.
+     * Returns an initiailzed instance of infoAlert component.
      * @return the initialized component instance
      */
-    public Alert getAlert8() {
+    public Alert getInfoAlert() {
         if (infoAlert == null) {
             infoAlert = new Alert("INFO", "EXAMPLE CELL MEDIA PULSA ELEKTRONIK \nALL OPERATOR GSM dan CDMA \n\nKANTOR PUSAT \nJL. Contoh Raya \nRT.001/RW.001 No.1 \nKota Contoh \n\nTEAM PEMBANTU : \nJL. Contoh Dua \nBlock A1 No.1 \nKota Contoh Dua \n\nTelp.000 0000000 \nSMS.080000000000 \nMail.support@examplecell.example \n\nwww.examplecell.example\nDemo Works 2009", null, null);
             // Adding KEMBALI removes the default dismiss, so this command is the only exit.

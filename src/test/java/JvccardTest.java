@@ -69,7 +69,7 @@ public class JvccardTest extends Phone {
      */
     private static void kirim(String request) throws Exception {
         press(app.getKirimPulsa());
-        confirm("TELKOMSEL", app.getAlert(), "081200000001", request);
+        confirm("TELKOMSEL", app.getKonfirmasiAlert(), "081200000001", request);
     }
 
     /**
@@ -227,7 +227,7 @@ public class JvccardTest extends Phone {
     @Test
     public void info() throws Exception {
         pick(" Info");
-        showing(app.getAlert8());
+        showing(app.getInfoAlert());
         press(app.getBackCommand());
         showing(app.getListMobileServices());
     }
@@ -235,8 +235,8 @@ public class JvccardTest extends Phone {
     /** Job 14: each centre's own number; TELKOMSEL is the centre of the other job tests. */
     @Test
     public void eachSmsCentreHasItsNumber() throws Exception {
-        Object[][] centres = {{"INDOSAT", app.getAlert1(), "085700000002"},
-            {"PRO XL", app.getAlert2(), "087800000003"}, {"THREE", app.getAlert3(), "08990000004"}};
+        Object[][] centres = {{"INDOSAT", app.getKonfirmasiAlert1(), "085700000002"},
+            {"PRO XL", app.getKonfirmasiAlert2(), "087800000003"}, {"THREE", app.getKonfirmasiAlert3(), "08990000004"}};
         for (int i = 0; i < centres.length; i++) {
             open(" Cek Saldo", app.getFormSal());
             app.getTextPinSal().setString("1234");
@@ -264,7 +264,7 @@ public class JvccardTest extends Phone {
         press(app.getKirimPulsa());
         showing(app.getListSMSCenter());
         pick("TELKOMSEL");
-        showing(app.getAlert());
+        showing(app.getKonfirmasiAlert());
         press(app.getCancelCommand());
         showing(app.getListMobileServices());
         nothingSent();
