@@ -209,7 +209,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                 // The destination is read from the SMS field at the moment of confirming. The
                 // field is created with its default value on first use, even if the SMS form was
                 // never shown.
-                String input = getTextField().getString();
+                String input = getSmsField().getString();
                 sender.sendSms(input, requestText);
                                 
                 // After sending, the app always returns to the main menu. The form that built the
@@ -220,7 +220,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
             if (command == tidakCommand) {
                 switchDisplayable(null, getListMobileServices());
             } else if (command == yaCommand) {
-                String input = getTextField1().getString();
+                String input = getSmsField1().getString();
                 sender.sendSms(input, requestText);
                 
                 switchDisplayable(null, getListMobileServices());
@@ -229,7 +229,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
             if (command == tidakCommand) {
                 switchDisplayable(null, getListMobileServices());
             } else if (command == yaCommand) {
-                String input = getTextField2().getString();
+                String input = getSmsField2().getString();
                 sender.sendSms(input, requestText);
                 
                 switchDisplayable(null, getListMobileServices());
@@ -238,7 +238,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
             if (command == tidakCommand) {
                 switchDisplayable(null, getListMobileServices());
             } else if (command == yaCommand) {
-                String input = getTextField3().getString();
+                String input = getSmsField3().getString();
                 sender.sendSms(input, requestText);
                 
                 switchDisplayable(null, getListMobileServices());
@@ -247,7 +247,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
             if (command == tidakCommand) {
                 switchDisplayable(null, getListMobileServices());
             } else if (command == yaCommand) {
-                String input = getTextField4().getString();
+                String input = getSmsField4().getString();
                 sender.sendSms(input, requestText);
                 
                 switchDisplayable(null, getListMobileServices());
@@ -256,7 +256,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
             if (command == tidakCommand) {
                 switchDisplayable(null, getListMobileServices());
             } else if (command == yaCommand) {
-                String input = getTextField5().getString();
+                String input = getSmsField5().getString();
                 sender.sendSms(input, requestText);
                 
                 switchDisplayable(null, getListMobileServices());
@@ -1838,7 +1838,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
         if (smsForm == null) {
             // This form is not opened by any menu entry. Its fields are still read when a request
             // is confirmed, because each getter creates its field with a default.
-            smsForm = new Form("SMS", new Item[] { getTextField(), getTextField1(), getTextField2(), getTextField3(), getTextField4(), getTextField5() });
+            smsForm = new Form("SMS", new Item[] { getSmsField(), getSmsField1(), getSmsField2(), getSmsField3(), getSmsField4(), getSmsField5() });
         }
         return smsForm;
     }
@@ -1847,7 +1847,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      * Returns an initiailzed instance of smsField component.
      * @return the initialized component instance
      */
-    public TextField getTextField() {
+    public TextField getSmsField() {
         if (smsField == null) {
             // The default must fit within maxSize, or the constructor throws
             // IllegalArgumentException. This field allows 32 characters and the ones below allow
@@ -1861,7 +1861,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      * Returns an initiailzed instance of smsField1 component.
      * @return the initialized component instance
      */
-    public TextField getTextField1() {
+    public TextField getSmsField1() {
         if (smsField1 == null) {
             smsField1 = new TextField("textField1", "085700000002", 12, TextField.PHONENUMBER);
         }
@@ -1872,7 +1872,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      * Returns an initiailzed instance of smsField2 component.
      * @return the initialized component instance
      */
-    public TextField getTextField2() {
+    public TextField getSmsField2() {
         if (smsField2 == null) {
             smsField2 = new TextField("textField2", "087800000003", 12, TextField.PHONENUMBER);
         }
@@ -1883,7 +1883,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      * Returns an initiailzed instance of smsField3 component.
      * @return the initialized component instance
      */
-    public TextField getTextField3() {
+    public TextField getSmsField3() {
         if (smsField3 == null) {
             smsField3 = new TextField("textField3", "08990000004", 12, TextField.PHONENUMBER);
         }
@@ -1894,7 +1894,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      * Returns an initiailzed instance of smsField4 component.
      * @return the initialized component instance
      */
-    public TextField getTextField4() {
+    public TextField getSmsField4() {
         if (smsField4 == null) {
             // Starts empty, so its confirmation would pass an empty number to the sender.
             smsField4 = new TextField("textField4", "", 12, TextField.PHONENUMBER);
@@ -1906,7 +1906,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      * Returns an initiailzed instance of smsField5 component.
      * @return the initialized component instance
      */
-    public TextField getTextField5() {
+    public TextField getSmsField5() {
         if (smsField5 == null) {
             smsField5 = new TextField("textField5", "", 12, TextField.PHONENUMBER);
         }
