@@ -209,8 +209,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                 // The destination is read from the SMS field at the moment of confirming. The
                 // field is created with its default value on first use, even if the SMS form was
                 // never shown.
-                String input = getSmsField().getString();
-                sender.sendSms(input, requestText);
+                sender.sendSms(getSmsField().getString(), requestText);
                                 
                 // After sending, the app always returns to the main menu. The form that built the
                 // request keeps its entries.
@@ -220,8 +219,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
             if (command == tidakCommand) {
                 switchDisplayable(null, getListMobileServices());
             } else if (command == yaCommand) {
-                String input = getSmsField1().getString();
-                sender.sendSms(input, requestText);
+                sender.sendSms(getSmsField1().getString(), requestText);
                 
                 switchDisplayable(null, getListMobileServices());
             }
@@ -229,8 +227,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
             if (command == tidakCommand) {
                 switchDisplayable(null, getListMobileServices());
             } else if (command == yaCommand) {
-                String input = getSmsField2().getString();
-                sender.sendSms(input, requestText);
+                sender.sendSms(getSmsField2().getString(), requestText);
                 
                 switchDisplayable(null, getListMobileServices());
             }
@@ -238,8 +235,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
             if (command == tidakCommand) {
                 switchDisplayable(null, getListMobileServices());
             } else if (command == yaCommand) {
-                String input = getSmsField3().getString();
-                sender.sendSms(input, requestText);
+                sender.sendSms(getSmsField3().getString(), requestText);
                 
                 switchDisplayable(null, getListMobileServices());
             }
@@ -247,8 +243,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
             if (command == tidakCommand) {
                 switchDisplayable(null, getListMobileServices());
             } else if (command == yaCommand) {
-                String input = getSmsField4().getString();
-                sender.sendSms(input, requestText);
+                sender.sendSms(getSmsField4().getString(), requestText);
                 
                 switchDisplayable(null, getListMobileServices());
             }
@@ -256,8 +251,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
             if (command == tidakCommand) {
                 switchDisplayable(null, getListMobileServices());
             } else if (command == yaCommand) {
-                String input = getSmsField5().getString();
-                sender.sendSms(input, requestText);
+                sender.sendSms(getSmsField5().getString(), requestText);
                 
                 switchDisplayable(null, getListMobileServices());
             }
