@@ -140,19 +140,19 @@ public class Jvccard  extends MIDlet implements CommandListener {
      */
     private void applyResult(String result) {
         if (mode == 1) {
-            getStrPulsa1().setText(result);
+            getPulsaItem().setText(result);
             switchDisplayable(null, getFormPulsaSingle());
         } else if (mode == 2) {
-            getStrPulsa2().setText(result);
+            getPulsaFirstItem().setText(result);
             switchDisplayable(null, getFormPulsaDouble());
         } else if (mode == 3) {
-            getStrPulsa3().setText(result);
+            getPulsaSecondItem().setText(result);
             switchDisplayable(null, getFormPulsaDouble());
         } else if (mode == 5) {
-            getStrPulsa5().setText(result);
+            getNominalItem().setText(result);
             switchDisplayable(null, getFormKom());
         } else if (mode == 6) {
-            getStrPulsa6().setText(result);
+            getHargaItem().setText(result);
             switchDisplayable(null, getFormChrg());
         }
     }
@@ -298,11 +298,11 @@ public class Jvccard  extends MIDlet implements CommandListener {
             }
         } else if (displayable == cekHargaForm) {
             if (command == kirimCommand) {
-                if (getStrPulsa6().getText().length() != 0
+                if (getHargaItem().getText().length() != 0
                         && getTextPINChrg().getString().length() != 0) {
                     // The code here comes from the second card list and has no amount. For
                     // example, "SN" and PIN 1234 give "PRC.SN.1234".
-                    requestText = "PRC." + getStrPulsa6().getText() + "." +
+                    requestText = "PRC." + getHargaItem().getText() + "." +
                             getTextPINChrg().getString();
                     switchDisplayable(null, getListSMSCenter());
                 } else {
@@ -312,7 +312,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                 }
             } else if (command == kembaliCommand) {
                 // Cleared so the next price check starts with no code.
-                getStrPulsa6().setText("");
+                getHargaItem().setText("");
                 getTextPINChrg().setString("");
                 switchDisplayable(null, getListMobileServices());
             }
@@ -340,11 +340,11 @@ public class Jvccard  extends MIDlet implements CommandListener {
             }
         } else if (displayable == nominalForm) {
             if (command == kirimCommand) {
-                if (getStrPulsa5().getText().length() != 0
+                if (getNominalItem().getText().length() != 0
                         && getTextHPKom().getString().length() != 0) {
                     // Same PRC prefix as the price check, but the code comes from an operator list
                     // and carries an amount. For example, "PRC.SN10.1234".
-                    requestText = "PRC." + getStrPulsa5().getText() + "." +
+                    requestText = "PRC." + getNominalItem().getText() + "." +
                             getTextHPKom().getString();
                     switchDisplayable(null, getListSMSCenter());
                 } else {
@@ -353,7 +353,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                     switchDisplayable(getAlertPerhatian(), getFormKom());
                 }
             } else if (command == kembaliCommand) {
-                getStrPulsa5().setText("");
+                getNominalItem().setText("");
                 getTextHPKom().setString("");
                 switchDisplayable(null, getListMobileServices());
             }
@@ -399,8 +399,8 @@ public class Jvccard  extends MIDlet implements CommandListener {
                 // space splits a field in the space-separated request.
                 String hp2 = getTextHP2().getString().trim();
                 String hp3 = getTextHP3().getString().trim();
-                String pulsa2 = getStrPulsa2().getText();
-                String pulsa3 = getStrPulsa3().getText();
+                String pulsa2 = getPulsaFirstItem().getText();
+                String pulsa3 = getPulsaSecondItem().getText();
                 String pin = getTextPINPulsaDouble().getString();
 
                 // pulsa3 is tested for null before its length because the second item has no text
@@ -429,7 +429,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                 // Trimmed so that a number made only of spaces counts as empty and no space ends
                 // up inside the dotted request.
                 String hp1 = getTextHP1().getString().trim();
-                String pulsa1 = getStrPulsa1().getText();
+                String pulsa1 = getPulsaItem().getText();
                 String pin = getTextPINPulsa().getString();
 
                 // Product, phone and PIN must all be present. For example, "SN10", "08123" and
@@ -445,7 +445,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                 }
             } else if (command == kembaliCommand) {
                 // All three are cleared so the next single top-up starts blank.
-                getStrPulsa1().setText(null);
+                getPulsaItem().setText(null);
                 getTextHP1().setString("");
                 getTextPINPulsa().setString("");
                 switchDisplayable(null, getListPengisianPulsa());
@@ -999,7 +999,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      */
     public Form getFormPulsaSingle() {
         if (pulsaSingleForm == null) {
-            pulsaSingleForm = new Form("PULSA SINGLE", new Item[] { getStrPulsa1(), getTextHP1(), getTextPINPulsa() });
+            pulsaSingleForm = new Form("PULSA SINGLE", new Item[] { getPulsaItem(), getTextHP1(), getTextPINPulsa() });
             pulsaSingleForm.addCommand(getBackCommand());
             pulsaSingleForm.addCommand(getKirimPulsa());
             pulsaSingleForm.setCommandListener(this);
@@ -1036,10 +1036,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of strPulsa1 component.
+     * Returns an initiailzed instance of pulsaItem component.
      * @return the initialized component instance
      */
-    public StringItem getStrPulsa1() {
+    public StringItem getPulsaItem() {
         if (pulsaItem == null) {
             pulsaItem = new StringItem("Anda akan mengisi :", null);
         }
@@ -1130,7 +1130,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
         if (pulsaDoubleForm == null) {
             // The item order here is only the screen order. The request is built from each getter,
             // so reordering items does not change what is sent.
-            pulsaDoubleForm = new Form("PULSA DOUBLE", new Item[] { getStrPulsa2(), getTextHP2(), getStrPulsa3(), getTextHP3(), getTextPINPulsaDouble() });
+            pulsaDoubleForm = new Form("PULSA DOUBLE", new Item[] { getPulsaFirstItem(), getTextHP2(), getPulsaSecondItem(), getTextHP3(), getTextPINPulsaDouble() });
             pulsaDoubleForm.addCommand(getBackCommand());
             pulsaDoubleForm.addCommand(getKirimPulsa());
             pulsaDoubleForm.addCommand(getPulsa2());
@@ -1140,10 +1140,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of strPulsa2 component.
+     * Returns an initiailzed instance of pulsaFirstItem component.
      * @return the initialized component instance
      */
-    public StringItem getStrPulsa2() {
+    public StringItem getPulsaFirstItem() {
         if (pulsaFirstItem == null) {
             pulsaFirstItem = new StringItem("Pulsa Pertama : ", null);
         }
@@ -1162,10 +1162,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of strPulsa3 component.
+     * Returns an initiailzed instance of pulsaSecondItem component.
      * @return the initialized component instance
      */
-    public StringItem getStrPulsa3() {
+    public StringItem getPulsaSecondItem() {
         if (pulsaSecondItem == null) {
             pulsaSecondItem = new StringItem("Pulsa Kedua : ", null);
         }
@@ -1435,7 +1435,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
     public Form getFormKom() {
         if (nominalForm == null) {
             // The StringItem is filled only by applyResult in mode 5. The user cannot type it.
-            nominalForm = new Form("CEK HARGA NOMINAL", new Item[] { getStrPulsa5(), getTextHPKom() });
+            nominalForm = new Form("CEK HARGA NOMINAL", new Item[] { getNominalItem(), getTextHPKom() });
             nominalForm.addCommand(getKirimPulsa());
             nominalForm.addCommand(getBackCommand());
             nominalForm.setCommandListener(this);
@@ -1478,7 +1478,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
     public Form getFormChrg() {
         if (cekHargaForm == null) {
             // The StringItem is filled only by applyResult in mode 6.
-            cekHargaForm = new Form("CEK HARGA", new Item[] { getStrPulsa6(), getTextPINChrg() });
+            cekHargaForm = new Form("CEK HARGA", new Item[] { getHargaItem(), getTextPINChrg() });
             cekHargaForm.addCommand(getKirimPulsa());
             cekHargaForm.addCommand(getBackCommand());
             cekHargaForm.setCommandListener(this);
@@ -1575,10 +1575,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of strPulsa5 component.
+     * Returns an initiailzed instance of nominalItem component.
      * @return the initialized component instance
      */
-    public StringItem getStrPulsa5() {
+    public StringItem getNominalItem() {
         if (nominalItem == null) {
             nominalItem = new StringItem("Cek Harga : ", null);
         }
@@ -1619,10 +1619,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of strPulsa6 component.
+     * Returns an initiailzed instance of hargaItem component.
      * @return the initialized component instance
      */
-    public StringItem getStrPulsa6() {
+    public StringItem getHargaItem() {
         if (hargaItem == null) {
             hargaItem = new StringItem("Harga Pulsa : ", null);
         }

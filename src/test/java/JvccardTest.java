@@ -307,7 +307,7 @@ public class JvccardTest extends Phone {
     public void doubleFormChecks() throws Exception {
         Form form = toDoubleForm();
         // As before any second product has been picked.
-        app.getStrPulsa3().setText(null);
+        app.getPulsaSecondItem().setText(null);
         app.getTextHP2().setString("08111");
         app.getTextHP3().setString("08222");
         app.getTextPINPulsaDouble().setString("1234");
@@ -335,7 +335,7 @@ public class JvccardTest extends Phone {
         app.getTextPINPulsa().setString("1234");
         press(app.getBackCommand());
         showing(app.getListPengisianPulsa());
-        assertNull(app.getStrPulsa1().getText());
+        assertNull(app.getPulsaItem().getText());
         assertEquals("", app.getTextHP1().getString());
         assertEquals("", app.getTextPINPulsa().getString());
 
@@ -345,7 +345,7 @@ public class JvccardTest extends Phone {
         app.getTextHP2().setString("08111");
         press(app.getBackCommand());
         showing(app.getListPengisianPulsa());
-        assertEquals("SN10", app.getStrPulsa2().getText());
+        assertEquals("SN10", app.getPulsaFirstItem().getText());
         assertEquals("08111", app.getTextHP2().getString());
         press(app.getBackCommand());
 
@@ -381,7 +381,7 @@ public class JvccardTest extends Phone {
         app.getTextPINChrg().setString("1234");
         press(app.getBackCommand());
         showing(app.getListMobileServices());
-        assertEquals("", app.getStrPulsa6().getText());
+        assertEquals("", app.getHargaItem().getText());
         assertEquals("", app.getTextPINChrg().getString());
 
         pick(" Cek Produk Nominal");
@@ -390,7 +390,7 @@ public class JvccardTest extends Phone {
         app.getTextHPKom().setString("1234");
         press(app.getBackCommand());
         showing(app.getListMobileServices());
-        assertEquals("", app.getStrPulsa5().getText());
+        assertEquals("", app.getNominalItem().getText());
         assertEquals("", app.getTextHPKom().getString());
     }
 
@@ -444,17 +444,17 @@ public class JvccardTest extends Phone {
         press(app.getBackCommand());
         product("FREN", app.getListFren(), "Fren 25 Ribu");
         showing(app.getFormPulsaDouble());
-        assertEquals("SN10", app.getStrPulsa2().getText());
-        assertEquals("FR25", app.getStrPulsa3().getText());
+        assertEquals("SN10", app.getPulsaFirstItem().getText());
+        assertEquals("FR25", app.getPulsaSecondItem().getText());
 
         press(app.getBackCommand());
         showing(app.getListPengisianPulsa());
         pick(" Pulsa Single");
         product("SIMPATI", app.getListSimpati(), "Simpati 5 Ribu");
         showing(app.getFormPulsaSingle());
-        assertEquals("SN5", app.getStrPulsa1().getText());
-        assertEquals("SN10", app.getStrPulsa2().getText());
-        assertEquals("FR25", app.getStrPulsa3().getText());
+        assertEquals("SN5", app.getPulsaItem().getText());
+        assertEquals("SN10", app.getPulsaFirstItem().getText());
+        assertEquals("FR25", app.getPulsaSecondItem().getText());
         press(app.getBackCommand());
         showing(app.getListPengisianPulsa());
         press(app.getBackCommand());
@@ -480,7 +480,7 @@ public class JvccardTest extends Phone {
             pick(" Isi Pulsa");
             product((String) picks[i][0], (List) picks[i][1], (String) picks[i][2]);
             showing(app.getFormPulsaSingle());
-            assertEquals(picks[i][3], app.getStrPulsa1().getText());
+            assertEquals(picks[i][3], app.getPulsaItem().getText());
             press(app.getBackCommand());
             showing(app.getListPengisianPulsa());
             press(app.getBackCommand());
@@ -491,7 +491,7 @@ public class JvccardTest extends Phone {
         showing(app.getListDaftarKartu1());
         pick("XL EXTRA");
         showing(app.getFormChrg());
-        assertEquals("XX", app.getStrPulsa6().getText());
+        assertEquals("XX", app.getHargaItem().getText());
         press(app.getBackCommand());
     }
 }
