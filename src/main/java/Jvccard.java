@@ -75,8 +75,8 @@ public class Jvccard  extends MIDlet implements CommandListener {
     private Form newsForm;
     private TextField pinRegField;
     private Form transferForm;
-    private TextField rekField;
-    private TextField nomDepoField;
+    private TextField hpStatusField;
+    private TextField pinStatusField;
     private Alert konfirmasiAlert1;
     private Alert konfirmasiAlert5;
     private Alert infoAlert;
@@ -280,20 +280,20 @@ public class Jvccard  extends MIDlet implements CommandListener {
             }
         } else if (displayable == cekStatusForm) {
             if (command == kirimCommand) {
-                if (getTextRek().getString().length() != 0
-                        && getTextNomDepo().getString().length() != 0) {
+                if (getTextHPStatus().getString().length() != 0
+                        && getTextPINStatus().getString().length() != 0) {
                     // Segments are the phone field, then the PIN-style field. For example, 08123
                     // and 1234 give "TRX.08123.1234".
-                    requestText = "TRX." + getTextRek().getString() + "." +
-                            getTextNomDepo().getString();
+                    requestText = "TRX." + getTextHPStatus().getString() + "." +
+                            getTextPINStatus().getString();
                     switchDisplayable(null, getListSMSCenter());
                 } else {
                     getAlertPerhatian().setString("Harap semua di isi dengan BENAR!");
                     switchDisplayable(getAlertPerhatian(), getFormCekStatus());
                 }
             } else if (command == kembaliCommand) {
-                getTextRek().setString("");
-                getTextNomDepo().setString("");
+                getTextHPStatus().setString("");
+                getTextPINStatus().setString("");
                 switchDisplayable(null, getListMobileServices());
             }
         } else if (displayable == cekHargaForm) {
@@ -341,11 +341,11 @@ public class Jvccard  extends MIDlet implements CommandListener {
         } else if (displayable == nominalForm) {
             if (command == kirimCommand) {
                 if (getNominalItem().getText().length() != 0
-                        && getTextHPKom().getString().length() != 0) {
+                        && getTextPINKom().getString().length() != 0) {
                     // Same PRC prefix as the price check, but the code comes from an operator list
                     // and carries an amount. For example, "PRC.SN10.1234".
                     requestText = "PRC." + getNominalItem().getText() + "." +
-                            getTextHPKom().getString();
+                            getTextPINKom().getString();
                     switchDisplayable(null, getListSMSCenter());
                 } else {
                     
@@ -354,7 +354,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                 }
             } else if (command == kembaliCommand) {
                 getNominalItem().setText("");
-                getTextHPKom().setString("");
+                getTextPINKom().setString("");
                 switchDisplayable(null, getListMobileServices());
             }
         } else if (displayable == newsForm) {
@@ -1435,7 +1435,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
     public Form getFormKom() {
         if (nominalForm == null) {
             // The StringItem is filled only by applyResult in mode 5. The user cannot type it.
-            nominalForm = new Form("CEK HARGA NOMINAL", new Item[] { getNominalItem(), getTextHPKom() });
+            nominalForm = new Form("CEK HARGA NOMINAL", new Item[] { getNominalItem(), getTextPINKom() });
             nominalForm.addCommand(getKirimPulsa());
             nominalForm.addCommand(getBackCommand());
             nominalForm.setCommandListener(this);
@@ -1463,7 +1463,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      */
     public Form getFormCekStatus() {
         if (cekStatusForm == null) {
-            cekStatusForm = new Form("CEK STATUS", new Item[] { getTextRek(), getTextNomDepo() });
+            cekStatusForm = new Form("CEK STATUS", new Item[] { getTextHPStatus(), getTextPINStatus() });
             cekStatusForm.addCommand(getKirimPulsa());
             cekStatusForm.addCommand(getBackCommand());
             cekStatusForm.setCommandListener(this);
@@ -1586,10 +1586,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of hpKom component.
+     * Returns an initiailzed instance of pinKom component.
      * @return the initialized component instance
      */
-    public TextField getTextHPKom() {
+    public TextField getTextPINKom() {
         if (pinKomField == null) {
             pinKomField = new TextField("Masukkan PIN anda : ", null, 6, TextField.NUMERIC | TextField.PASSWORD);
         }
@@ -2064,28 +2064,28 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of rek component.
+     * Returns an initiailzed instance of hpStatus component.
      * @return the initialized component instance
      */
-    public TextField getTextRek() {
-        if (rekField == null) {
+    public TextField getTextHPStatus() {
+        if (hpStatusField == null) {
             // A phone field used as the first segment of the TRX request.
-            rekField = new TextField("Nomor HP :", null, 15, TextField.PHONENUMBER);
+            hpStatusField = new TextField("Nomor HP :", null, 15, TextField.PHONENUMBER);
         }
-        return rekField;
+        return hpStatusField;
     }
 
     /**
-     * Returns an initiailzed instance of nomDepo component.
+     * Returns an initiailzed instance of pinStatus component.
      * @return the initialized component instance
      */
-    public TextField getTextNomDepo() {
-        if (nomDepoField == null) {
+    public TextField getTextPINStatus() {
+        if (pinStatusField == null) {
             // A masked PIN-style field with at most 6 digits. It is the second segment of the TRX
             // request.
-            nomDepoField = new TextField("Masukkan PIN anda : ", null, 6, TextField.NUMERIC | TextField.PASSWORD);
+            pinStatusField = new TextField("Masukkan PIN anda : ", null, 6, TextField.NUMERIC | TextField.PASSWORD);
         }
-        return nomDepoField;
+        return pinStatusField;
     }
 
     /**

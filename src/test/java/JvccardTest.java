@@ -166,8 +166,8 @@ public class JvccardTest extends Phone {
     @Test
     public void status() throws Exception {
         open(" Cek Status", app.getFormCekStatus());
-        app.getTextRek().setString("08123");
-        app.getTextNomDepo().setString("1234");
+        app.getTextHPStatus().setString("08123");
+        app.getTextPINStatus().setString("1234");
         kirim("TRX.08123.1234");
     }
 
@@ -211,7 +211,7 @@ public class JvccardTest extends Phone {
         pick(" Cek Produk Nominal");
         product("SIMPATI", app.getListSimpati(), "Simpati 10 Ribu");
         showing(app.getFormKom());
-        app.getTextHPKom().setString("1234");
+        app.getTextPINKom().setString("1234");
         kirim("PRC.SN10.1234");
     }
 
@@ -278,7 +278,7 @@ public class JvccardTest extends Phone {
                 app.getTextUserID(), app.getTextPinLama(), app.getTextPinBaru());
         refusesEmpty(open(" Paralel HP", app.getFormParl()),
                 app.getTextUserIDParl(), app.getTextHPParl(), app.getTextPINParl());
-        refusesEmpty(open(" Cek Status", app.getFormCekStatus()), app.getTextRek(), app.getTextNomDepo());
+        refusesEmpty(open(" Cek Status", app.getFormCekStatus()), app.getTextHPStatus(), app.getTextPINStatus());
         refusesEmpty(open(" Transfer Saldo", app.getFormTsal()), app.getTextPINTsal());
         refusesEmpty(open(" Cek nomor HP", app.getFormCekHP()), app.getTextPINReg());
         refusesEmpty(open(" News", app.getFormNews()), app.getTextPINUpHrg());
@@ -291,7 +291,7 @@ public class JvccardTest extends Phone {
         showing(app.getListMobileServices());
         pick(" Cek Produk Nominal");
         product("SIMPATI", app.getListSimpati(), "Simpati 10 Ribu");
-        refusesEmpty((Form) showing(app.getFormKom()), app.getTextHPKom());
+        refusesEmpty((Form) showing(app.getFormKom()), app.getTextPINKom());
         showing(app.getListMobileServices());
         pick(" Isi Pulsa");
         product("SIMPATI", app.getListSimpati(), "Simpati 10 Ribu");
@@ -355,7 +355,7 @@ public class JvccardTest extends Phone {
                 new TextField[] {app.getTextUserID(), app.getTextPinLama(), app.getTextPinBaru()}},
             {" Paralel HP", app.getFormParl(),
                 new TextField[] {app.getTextUserIDParl(), app.getTextHPParl(), app.getTextPINParl()}},
-            {" Cek Status", app.getFormCekStatus(), new TextField[] {app.getTextRek(), app.getTextNomDepo()}},
+            {" Cek Status", app.getFormCekStatus(), new TextField[] {app.getTextHPStatus(), app.getTextPINStatus()}},
             {" Transfer Saldo", app.getFormTsal(),
                 new TextField[] {app.getTextUserIDTsal(), app.getTextNomTsal(), app.getTextPINTsal()}},
             {" Cek nomor HP", app.getFormCekHP(), new TextField[] {app.getTextPINReg()}},
@@ -387,11 +387,11 @@ public class JvccardTest extends Phone {
         pick(" Cek Produk Nominal");
         product("SIMPATI", app.getListSimpati(), "Simpati 10 Ribu");
         showing(app.getFormKom());
-        app.getTextHPKom().setString("1234");
+        app.getTextPINKom().setString("1234");
         press(app.getBackCommand());
         showing(app.getListMobileServices());
         assertEquals("", app.getNominalItem().getText());
-        assertEquals("", app.getTextHPKom().getString());
+        assertEquals("", app.getTextPINKom().getString());
     }
 
     /** Job 16: KEMBALI on the lists. */
