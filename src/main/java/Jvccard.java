@@ -196,11 +196,11 @@ public class Jvccard  extends MIDlet implements CommandListener {
     public void commandAction(Command command, Displayable displayable) {
         if (displayable == smsCenterList) {
             if (command == List.SELECT_COMMAND) {
-                ListSMSCenterAction();
+                listSMSCenterAction();
             } else if (command == kembaliCommand) {
                 switchDisplayable(null, getListMobileServices());
             } else if (command == pilihCommand) {
-                ListSMSCenterAction();
+                listSMSCenterAction();
             }
         } else if (displayable == konfirmasiAlert) {
             if (command == tidakCommand) {
@@ -513,12 +513,12 @@ public class Jvccard  extends MIDlet implements CommandListener {
             }
         } else if (displayable == daftarKartuSecondList) {
             if (command == List.SELECT_COMMAND) {
-                listDaftarKartu1Action();
+                listDaftarKartuSecondAction();
             } else if (command == kembaliCommand) {
                 // The second card list is reached only from the main menu, so back returns there.
                 switchDisplayable(null, getListMobileServices());
             } else if (command == pilihCommand) {
-                listDaftarKartu1Action();
+                listDaftarKartuSecondAction();
             }
         } else if (displayable == esiaList) {
             if (command == List.SELECT_COMMAND) {
@@ -953,7 +953,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
     /**
      * Performs an action assigned to the selected list element in the smsCenterList component.
      */
-    public void ListSMSCenterAction() {
+    public void listSMSCenterAction() {
         // Each center entry opens its own confirmation alert, and each alert's YA reads its own
         // SMS field. The first entry goes to smsField, the second to smsField1, the third to
         // smsField2 and the fourth to smsField3. Keep this pairing when adding or moving a center.
@@ -1001,7 +1001,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
         if (pulsaSingleForm == null) {
             pulsaSingleForm = new Form("PULSA SINGLE", new Item[] { getPulsaItem(), getTextHP1(), getTextPINPulsa() });
             pulsaSingleForm.addCommand(getBackCommand());
-            pulsaSingleForm.addCommand(getKirimPulsa());
+            pulsaSingleForm.addCommand(getKirimCommand());
             pulsaSingleForm.setCommandListener(this);
         }
         return pulsaSingleForm;
@@ -1085,10 +1085,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of pulsa2 component.
+     * Returns an initiailzed instance of pulsa2Command component.
      * @return the initialized component instance
      */
-    public Command getPulsa2() {
+    public Command getPulsa2Command() {
         if (pulsa2Command == null) {
             // Handled only in the double form's branch, where it switches the product target to
             // the second item.
@@ -1110,10 +1110,10 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiailzed instance of kirim component.
+     * Returns an initiailzed instance of kirimCommand component.
      * @return the initialized component instance
      */
-    public Command getKirimPulsa() {
+    public Command getKirimCommand() {
         if (kirimCommand == null) {
             // One KIRIM instance is shared by every form. commandAction tells the forms apart by
             // the displayable, not by the command.
@@ -1132,8 +1132,8 @@ public class Jvccard  extends MIDlet implements CommandListener {
             // so reordering items does not change what is sent.
             pulsaDoubleForm = new Form("PULSA DOUBLE", new Item[] { getPulsaFirstItem(), getTextHP2(), getPulsaSecondItem(), getTextHP3(), getTextPINPulsaDouble() });
             pulsaDoubleForm.addCommand(getBackCommand());
-            pulsaDoubleForm.addCommand(getKirimPulsa());
-            pulsaDoubleForm.addCommand(getPulsa2());
+            pulsaDoubleForm.addCommand(getKirimCommand());
+            pulsaDoubleForm.addCommand(getPulsa2Command());
             pulsaDoubleForm.setCommandListener(this);
         }
         return pulsaDoubleForm;
@@ -1386,7 +1386,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
                 // The price check uses the second card list, whose picks are operator codes
                 // without an amount.
                 mode=6;
-                switchDisplayable(null, getListDaftarKartu1());
+                switchDisplayable(null, getListDaftarKartuSecond());
             } else if (__selectedString.equals(" Cek Produk Nominal")) {
                 // The nominal check uses the full operator lists, so its code carries an amount.
                 mode=5;
@@ -1407,7 +1407,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
     public Form getFormSal() {
         if (cekSaldoForm == null) {
             cekSaldoForm = new Form("CEK SALDO", new Item[] { getTextPinSal() });
-            cekSaldoForm.addCommand(getKirimPulsa());
+            cekSaldoForm.addCommand(getKirimCommand());
             cekSaldoForm.addCommand(getBackCommand());
             cekSaldoForm.setCommandListener(this);
         }
@@ -1421,7 +1421,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
     public Form getFormGpin() {
         if (gantiPinForm == null) {
             gantiPinForm = new Form("GANTI PIN", new Item[] { getTextUserID(), getTextPinLama(), getTextPinBaru() });
-            gantiPinForm.addCommand(getKirimPulsa());
+            gantiPinForm.addCommand(getKirimCommand());
             gantiPinForm.addCommand(getBackCommand());
             gantiPinForm.setCommandListener(this);
         }
@@ -1436,7 +1436,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
         if (nominalForm == null) {
             // The StringItem is filled only by applyResult in mode 5. The user cannot type it.
             nominalForm = new Form("CEK HARGA NOMINAL", new Item[] { getNominalItem(), getTextPINKom() });
-            nominalForm.addCommand(getKirimPulsa());
+            nominalForm.addCommand(getKirimCommand());
             nominalForm.addCommand(getBackCommand());
             nominalForm.setCommandListener(this);
         }
@@ -1450,7 +1450,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
     public Form getFormParl() {
         if (paralelForm == null) {
             paralelForm = new Form("PARALEL HP", new Item[] { getTextUserIDParl(), getTextHPParl(), getTextPINParl() });
-            paralelForm.addCommand(getKirimPulsa());
+            paralelForm.addCommand(getKirimCommand());
             paralelForm.addCommand(getBackCommand());
             paralelForm.setCommandListener(this);
         }
@@ -1464,7 +1464,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
     public Form getFormCekStatus() {
         if (cekStatusForm == null) {
             cekStatusForm = new Form("CEK STATUS", new Item[] { getTextHPStatus(), getTextPINStatus() });
-            cekStatusForm.addCommand(getKirimPulsa());
+            cekStatusForm.addCommand(getKirimCommand());
             cekStatusForm.addCommand(getBackCommand());
             cekStatusForm.setCommandListener(this);
         }
@@ -1479,7 +1479,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
         if (cekHargaForm == null) {
             // The StringItem is filled only by applyResult in mode 6.
             cekHargaForm = new Form("CEK HARGA", new Item[] { getHargaItem(), getTextPINChrg() });
-            cekHargaForm.addCommand(getKirimPulsa());
+            cekHargaForm.addCommand(getKirimCommand());
             cekHargaForm.addCommand(getBackCommand());
             cekHargaForm.setCommandListener(this);
         }
@@ -1494,7 +1494,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
         if (transferForm == null) {
             // Only the PIN field is checked before sending. The other two may be empty.
             transferForm = new Form("TRANSFER SALDO", new Item[] { getTextUserIDTsal(), getTextNomTsal(), getTextPINTsal() });
-            transferForm.addCommand(getKirimPulsa());
+            transferForm.addCommand(getKirimCommand());
             transferForm.addCommand(getBackCommand());
             transferForm.setCommandListener(this);
         }
@@ -1508,7 +1508,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
     public Form getFormNews() {
         if (newsForm == null) {
             newsForm = new Form("NEWS", new Item[] { getTextPINUpHrg() });
-            newsForm.addCommand(getKirimPulsa());
+            newsForm.addCommand(getKirimCommand());
             newsForm.addCommand(getBackCommand());
             newsForm.setCommandListener(this);
         }
@@ -1522,7 +1522,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
     public Form getFormCekHP() {
         if (cekHpForm == null) {
             cekHpForm = new Form("CEK NOMOR HP", new Item[] { getTextPINReg() });
-            cekHpForm.addCommand(getKirimPulsa());
+            cekHpForm.addCommand(getKirimCommand());
             cekHpForm.addCommand(getBackCommand());
             cekHpForm.setCommandListener(this);
         }
@@ -1974,7 +1974,7 @@ public class Jvccard  extends MIDlet implements CommandListener {
      * Returns an initiailzed instance of daftarKartuSecondList component.
      * @return the initialized component instance
      */
-    public List getListDaftarKartu1() {
+    public List getListDaftarKartuSecond() {
         if (daftarKartuSecondList == null) {
             daftarKartuSecondList = new List("DAFTAR KARTU", Choice.IMPLICIT);
             daftarKartuSecondList.append("SIMPATI", null);
@@ -2000,12 +2000,12 @@ public class Jvccard  extends MIDlet implements CommandListener {
     }
 
     /**
-     * Performs an action assigned to the selected list element in the daftarKartu1 component.
+     * Performs an action assigned to the selected list element in the daftarKartuSecondList component.
      */
-    public void listDaftarKartu1Action() {
+    public void listDaftarKartuSecondAction() {
         // These codes carry no amount. They feed the price check in mode 6, which sends
         // "PRC.<code>.<pin>".
-        String __selectedString = getListDaftarKartu1().getString(getListDaftarKartu1().getSelectedIndex());
+        String __selectedString = getListDaftarKartuSecond().getString(getListDaftarKartuSecond().getSelectedIndex());
         if (__selectedString != null) {
             if (__selectedString.equals("SIMPATI")) {
                 applyResult("SN");

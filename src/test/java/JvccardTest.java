@@ -68,7 +68,7 @@ public class JvccardTest extends Phone {
      * KIRIM on the form on screen, then sends through TELKOMSEL.
      */
     private static void kirim(String request) throws Exception {
-        press(app.getKirimPulsa());
+        press(app.getKirimCommand());
         confirm("TELKOMSEL", app.getKonfirmasiAlert(), "081200000001", request);
     }
 
@@ -76,7 +76,7 @@ public class JvccardTest extends Phone {
      * KIRIM on the form on screen must show PERHATIAN, then the same form after it.
      */
     private static void refused(Form form) throws Exception {
-        press(app.getKirimPulsa());
+        press(app.getKirimCommand());
         Alert perhatian = (Alert) showing(app.getAlertPerhatian());
         assertEquals("harap semua di isi dengan benar!", perhatian.getString().toLowerCase());
         dismiss();
@@ -125,7 +125,7 @@ public class JvccardTest extends Phone {
     @Test
     public void doubleTopUp() throws Exception {
         toDoubleForm();
-        press(app.getPulsa2());
+        press(app.getPulsa2Command());
         product("AXIS", app.getListAxis(), "Axis 5 Ribu");
         showing(app.getFormPulsaDouble());
         app.getTextHP2().setString("08111");
@@ -198,7 +198,7 @@ public class JvccardTest extends Phone {
     @Test
     public void priceCheck() throws Exception {
         pick(" Cek Harga Produk");
-        showing(app.getListDaftarKartu1());
+        showing(app.getListDaftarKartuSecond());
         pick("SIMPATI");
         showing(app.getFormChrg());
         app.getTextPINChrg().setString("1234");
@@ -240,7 +240,7 @@ public class JvccardTest extends Phone {
         for (int i = 0; i < centres.length; i++) {
             open(" Cek Saldo", app.getFormSal());
             app.getTextPinSal().setString("1234");
-            press(app.getKirimPulsa());
+            press(app.getKirimCommand());
             confirm((String) centres[i][0], (Alert) centres[i][1], (String) centres[i][2], "SO.1234");
         }
     }
@@ -261,7 +261,7 @@ public class JvccardTest extends Phone {
     public void tidakSendsNothing() throws Exception {
         open(" Cek Saldo", app.getFormSal());
         app.getTextPinSal().setString("1234");
-        press(app.getKirimPulsa());
+        press(app.getKirimCommand());
         showing(app.getListSMSCenter());
         pick("TELKOMSEL");
         showing(app.getKonfirmasiAlert());
@@ -285,7 +285,7 @@ public class JvccardTest extends Phone {
 
         showing(app.getListMobileServices());
         pick(" Cek Harga Produk");
-        showing(app.getListDaftarKartu1());
+        showing(app.getListDaftarKartuSecond());
         pick("SIMPATI");
         refusesEmpty((Form) showing(app.getFormChrg()), app.getTextPINChrg());
         showing(app.getListMobileServices());
@@ -313,7 +313,7 @@ public class JvccardTest extends Phone {
         app.getTextPINPulsaDouble().setString("1234");
         refused(form);
 
-        press(app.getPulsa2());
+        press(app.getPulsa2Command());
         product("AXIS", app.getListAxis(), "Axis 5 Ribu");
         showing(form);
         app.getTextHP3().setString("   ");
@@ -375,7 +375,7 @@ public class JvccardTest extends Phone {
         }
 
         pick(" Cek Harga Produk");
-        showing(app.getListDaftarKartu1());
+        showing(app.getListDaftarKartuSecond());
         pick("SIMPATI");
         showing(app.getFormChrg());
         app.getTextPINChrg().setString("1234");
@@ -409,13 +409,13 @@ public class JvccardTest extends Phone {
         showing(app.getListMobileServices());
 
         pick(" Cek Harga Produk");
-        showing(app.getListDaftarKartu1());
+        showing(app.getListDaftarKartuSecond());
         press(app.getBackCommand());
         showing(app.getListMobileServices());
 
         open(" Cek Saldo", app.getFormSal());
         app.getTextPinSal().setString("1234");
-        press(app.getKirimPulsa());
+        press(app.getKirimCommand());
         showing(app.getListSMSCenter());
         press(app.getBackCommand());
         showing(app.getListMobileServices());
@@ -437,7 +437,7 @@ public class JvccardTest extends Phone {
     @Test
     public void modeRoutesThePickedCode() throws Exception {
         toDoubleForm();
-        press(app.getPulsa2());
+        press(app.getPulsa2Command());
         showing(app.getListDaftarKartu());
         pick("AXIS");
         showing(app.getListAxis());
@@ -488,7 +488,7 @@ public class JvccardTest extends Phone {
 
         showing(app.getListMobileServices());
         pick(" Cek Harga Produk");
-        showing(app.getListDaftarKartu1());
+        showing(app.getListDaftarKartuSecond());
         pick("XL EXTRA");
         showing(app.getFormChrg());
         assertEquals("XX", app.getHargaItem().getText());
